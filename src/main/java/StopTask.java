@@ -1,0 +1,29 @@
+import java.util.TimerTask;
+
+// Periodic timer task that drives the screen's update step.
+final class StopTask extends TimerTask
+{
+
+    private final b owner;
+
+    public final void run()
+    {
+        // An exception escaping run would end the Timer thread and stop all later runs, so it is
+        // logged here instead.
+        try
+        {
+            owner.a();
+            return;
+        }
+        catch(Exception exception)
+        {
+            System.out.println((new StringBuffer()).append("E=").append(exception).toString());
+            exception.printStackTrace();
+        }
+    }
+
+    public StopTask(b screen, main midlet)
+    {
+        owner = screen;
+    }
+}

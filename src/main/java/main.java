@@ -1,0 +1,47 @@
+import javax.microedition.lcdui.Display;
+import javax.microedition.midlet.MIDlet;
+import javax.microedition.midlet.MIDletStateChangeException;
+
+public class main extends MIDlet
+{
+
+    private Display display;
+    private final b screen;
+
+    public main()
+    {
+        screen = new b(this);
+        if(display == null)
+            display = Display.getDisplay(this);
+        display.setCurrent(screen);
+    }
+
+    public final void startApp()
+        throws MIDletStateChangeException
+    {
+    }
+
+    public final void pauseApp()
+    {
+    }
+
+    public final void destroyApp(boolean unconditional)
+    {
+        try
+        {
+            b.v.closeRecordStore();
+        }
+        // Closing the record store may fail; shutdown continues regardless.
+        catch(Exception exception) { }
+        b.w.cancel();
+        // The platform is told the MIDlet has ended only after closing the record store has been
+        // tried.
+        notifyDestroyed();
+    }
+
+    public final void exitApp()
+    {
+        // Exit goes through destroyApp so the same shutdown steps run.
+        destroyApp(false);
+    }
+}
