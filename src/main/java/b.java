@@ -1,0 +1,68 @@
+import java.util.Timer;
+import javax.microedition.lcdui.*;
+import javax.microedition.rms.RecordStore;
+
+// Stopwatch screen in tenths of a second; record 1 keeps the stopped time.
+public class b extends Canvas implements CommandListener
+{
+
+    static RecordStore v;
+    static Timer w;
+    private final main midlet;
+    private boolean running;
+    int time;
+
+    public b(main midlet)
+    {
+        this.midlet = midlet;
+        addCommand(new Command("Exit", Command.EXIT, 1));
+        addCommand(new Command("Start/Stop", Command.SCREEN, 1));
+        setCommandListener(this);
+        try
+        {
+            v = RecordStore.openRecordStore("time", true);
+            if(v.getNumRecords() == 0)
+                v.addRecord(null, 0, 0);
+            time = Integer.parseInt(new String(v.getRecord(1)));
+        }
+        // A new store holds no time: the watch starts at 0.0.
+        catch(Exception exception) { }
+        w = new Timer();
+        w.schedule(new StopTask(this, midlet), 100, 100);
+    }
+
+    final void a()
+    {
+        if(running)
+            time++;
+        repaint();
+    }
+
+    protected final void paint(Graphics graphics)
+    {
+        graphics.setColor(0xffffff);
+        graphics.fillRect(0, 0, getWidth(), getHeight());
+        graphics.setColor(0);
+        graphics.drawString(time / 10 + "." + time % 10, 0, 0, Graphics.TOP | Graphics.LEFT);
+    }
+
+    public final void commandAction(Command command, Displayable displayable)
+    {
+        if(command.getCommandType() == Command.EXIT)
+        {
+            midlet.exitApp();
+            return;
+        }
+        byte[] data = String.valueOf(time).getBytes();
+        try
+        {
+            if(running)
+                v.setRecord(1, data, 0, data.length);
+            else
+                time = 0;
+        }
+        // A failed save leaves the time kept before.
+        catch(Exception exception) { }
+        running = !running;
+    }
+}
