@@ -13,11 +13,10 @@ final class StopTask extends TimerTask
         try
         {
             owner.a();
-            return;
         }
         catch(Exception exception)
         {
-            System.out.println((new StringBuffer()).append("E=").append(exception).toString());
+            System.out.println("E=" + exception);
             exception.printStackTrace();
         }
     }
