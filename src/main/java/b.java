@@ -2,8 +2,8 @@ import java.util.Timer;
 import javax.microedition.lcdui.*;
 import javax.microedition.rms.RecordStore;
 
-// Stopwatch screen in tenths of a second; record 1 keeps the stopped time.
-public class b extends Canvas implements CommandListener
+// Counts tenths of a second; record 1 keeps the time.
+class b extends Canvas implements CommandListener
 {
 
     static RecordStore v;
@@ -25,7 +25,7 @@ public class b extends Canvas implements CommandListener
                 v.addRecord(null, 0, 0);
             time = Integer.parseInt(new String(v.getRecord(1)));
         }
-        // A new store holds no time: the watch starts at 0.0.
+        // No time kept yet: 0.0.
         catch(Exception exception) { }
         w = new Timer();
         w.schedule(new StopTask(this, midlet), 100, 100);
@@ -61,7 +61,7 @@ public class b extends Canvas implements CommandListener
             else
                 time = 0;
         }
-        // A failed save leaves the time kept before.
+        // A failed save keeps the old time.
         catch(Exception exception) { }
         running = !running;
     }

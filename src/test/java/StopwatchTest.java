@@ -21,7 +21,7 @@ public class StopwatchTest
             b.v.getNumRecords();
             assert false;
         }
-        // A closed store refuses calls.
+        // Closed by Exit.
         catch(Exception exception) { }
         assert new b(midlet).time > 0;
     }
