@@ -4,7 +4,7 @@ import java.util.TimerTask;
 final class StopTask extends TimerTask
 {
 
-    private final b owner;
+    private final Stopwatch owner;
 
     public final void run()
     {
@@ -21,7 +21,7 @@ final class StopTask extends TimerTask
         }
     }
 
-    public StopTask(b screen, main midlet)
+    public StopTask(Stopwatch screen, main midlet)
     {
         owner = screen;
     }

@@ -6,11 +6,11 @@ public class main extends MIDlet
 {
 
     private Display display;
-    private final b screen;
+    private final Stopwatch screen;
 
     public main()
     {
-        screen = new b(this);
+        screen = new Stopwatch(this);
         if(display == null)
             display = Display.getDisplay(this);
         display.setCurrent(screen);
@@ -29,11 +29,11 @@ public class main extends MIDlet
     {
         try
         {
-            b.v.closeRecordStore();
+            Stopwatch.v.closeRecordStore();
         }
         // Closing the record store may fail; shutdown continues regardless.
         catch(Exception exception) { }
-        b.w.cancel();
+        Stopwatch.w.cancel();
         // The platform is told the MIDlet has ended only after closing the record store has been
         // tried.
         notifyDestroyed();

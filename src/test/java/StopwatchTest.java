@@ -10,7 +10,7 @@ public class StopwatchTest
         Headless.main(new String[] {"--appclassloader", "system", "main"});
         Thread.sleep(1000);
         main midlet = (main)MIDletBridge.getCurrentMIDlet();
-        b screen = (b)Display.getDisplay(midlet).getCurrent();
+        Stopwatch screen = (Stopwatch)Display.getDisplay(midlet).getCurrent();
         Command startStop = new Command("Start/Stop", Command.SCREEN, 1);
         screen.commandAction(startStop, screen);
         Thread.sleep(500);
@@ -18,11 +18,11 @@ public class StopwatchTest
         screen.commandAction(new Command("Exit", Command.EXIT, 1), screen);
         try
         {
-            b.v.getNumRecords();
+            Stopwatch.v.getNumRecords();
             assert false;
         }
         // Closed by Exit.
         catch(Exception exception) { }
-        assert new b(midlet).time > 0;
+        assert new Stopwatch(midlet).time > 0;
     }
 }

@@ -3,7 +3,7 @@ import javax.microedition.lcdui.*;
 import javax.microedition.rms.RecordStore;
 
 // Counts tenths of a second; record 1 keeps the time.
-class b extends Canvas implements CommandListener
+class Stopwatch extends Canvas implements CommandListener
 {
 
     static RecordStore v;
@@ -12,7 +12,7 @@ class b extends Canvas implements CommandListener
     private boolean running;
     int time;
 
-    public b(main midlet)
+    public Stopwatch(main midlet)
     {
         this.midlet = midlet;
         addCommand(new Command("Exit", Command.EXIT, 1));
