@@ -12,7 +12,7 @@ final class StopTask extends TimerTask
         // logged here instead.
         try
         {
-            owner.a();
+            owner.update();
         }
         catch(Exception exception)
         {

@@ -6,8 +6,8 @@ import javax.microedition.rms.RecordStore;
 class Stopwatch extends Canvas implements CommandListener
 {
 
-    static RecordStore v;
-    static Timer w;
+    static RecordStore store;
+    static Timer timer;
     private final main midlet;
     private boolean running;
     int time;
@@ -20,18 +20,18 @@ class Stopwatch extends Canvas implements CommandListener
         setCommandListener(this);
         try
         {
-            v = RecordStore.openRecordStore("time", true);
-            if(v.getNumRecords() == 0)
-                v.addRecord(null, 0, 0);
-            time = Integer.parseInt(new String(v.getRecord(1)));
+            store = RecordStore.openRecordStore("time", true);
+            if(store.getNumRecords() == 0)
+                store.addRecord(null, 0, 0);
+            time = Integer.parseInt(new String(store.getRecord(1)));
         }
         // No time kept yet: 0.0.
         catch(Exception exception) { }
-        w = new Timer();
-        w.schedule(new StopTask(this, midlet), 100, 100);
+        timer = new Timer();
+        timer.schedule(new StopTask(this, midlet), 100, 100);
     }
 
-    final void a()
+    final void update()
     {
         if(running)
             time++;
@@ -57,7 +57,7 @@ class Stopwatch extends Canvas implements CommandListener
         try
         {
             if(running)
-                v.setRecord(1, data, 0, data.length);
+                store.setRecord(1, data, 0, data.length);
             else
                 time = 0;
         }

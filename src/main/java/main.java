@@ -29,11 +29,11 @@ public class main extends MIDlet
     {
         try
         {
-            Stopwatch.v.closeRecordStore();
+            Stopwatch.store.closeRecordStore();
         }
         // Closing the record store may fail; shutdown continues regardless.
         catch(Exception exception) { }
-        Stopwatch.w.cancel();
+        Stopwatch.timer.cancel();
         // The platform is told the MIDlet has ended only after closing the record store has been
         // tried.
         notifyDestroyed();

@@ -18,7 +18,7 @@ public class StopwatchTest
         screen.commandAction(new Command("Exit", Command.EXIT, 1), screen);
         try
         {
-            Stopwatch.v.getNumRecords();
+            Stopwatch.store.getNumRecords();
             assert false;
         }
         // Closed by Exit.
